@@ -64,8 +64,6 @@ public class Hat implements CommandExecutor {
 
             }
         }
-        // Every path except the non-player one returns false, so Bukkit also sends the command's
-        // usage text.
-        return false;
+        return true;
     }
 }
