@@ -13,7 +13,7 @@ config=plugins/SimpleNews/config.yml
   printf 'simplenewsreload\njoin Bob\n'
   sleep 2
 } | LC_ALL=C.UTF-8 mvn -q -pl stubs exec:java \
-  -Dexec.args="001_simplehats/target/simplehats-1.0.jar 002_simplenews/target/simplenews-1.0.jar" \
+  -Dexec.args="simplehats/target/simplehats-1.0.jar simplenews/target/simplenews-1.0.jar" \
   | sed 's/§.//g; s/\x1b\[0m//g' | diff - <(cat <<'EOF2'
 [SimpleHats] Plugin enabled!
 For support: SupportUser#0001
