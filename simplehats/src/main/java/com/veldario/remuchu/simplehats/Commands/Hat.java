@@ -31,7 +31,7 @@ public class Hat implements CommandExecutor {
                     //Getting item in hand;
                     ItemStack hand = player.getInventory().getItemInMainHand();
                     //Amount of the item in the main hand
-                    int amount = player.getInventory().getItemInMainHand().getAmount();;
+                    int amount = player.getInventory().getItemInMainHand().getAmount();
 
                 // A zero amount is treated as an empty hand.
                 if (amount == 0) {
